@@ -185,7 +185,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.Liste
             }
         });
 
-        editedImage.setImageBitmap(EditingActivity.sourceBitmap);
+        editedImage.setImageBitmap(EditingActivity.composedBitmap);
 
         // Click listeners
         effectTab.setOnClickListener(new View.OnClickListener() {

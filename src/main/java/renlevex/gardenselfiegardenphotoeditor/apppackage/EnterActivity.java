@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -104,6 +105,12 @@ public class EnterActivity extends BaseActivity implements DataLoader.DataListen
         }
         dataLoader = new DataLoader();
         prefs = PrefsStore.getInstance(this);
+        registrationReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                Log.i("registration", "registrationComplete");
+            }
+        };
         // Registration runs only while no "token" key is stored.
         startRegistrationIfNeeded();
 
