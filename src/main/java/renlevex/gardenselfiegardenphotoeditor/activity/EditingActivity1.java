@@ -443,9 +443,8 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.Liste
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // matches("") is true only for an empty string; input made only of spaces passes
-                // this check.
-                if (textInput.getText().toString().matches("")) {
+                // Input made only of spaces counts as empty: it draws no pixels to crop.
+                if (textInput.getText().toString().trim().isEmpty()) {
                     Toast.makeText(EditingActivity1.this, "Please enter text First", Toast.LENGTH_SHORT).show();
                 } else {
 
