@@ -44,7 +44,7 @@ public class EditingActivity extends BaseActivity implements FrameAdapter.FrameS
      */
     public static int selectedFrame;
     FrameLayout mainFrame;
-    public static boolean imageSelected = false;
+    public boolean imageSelected = false;
     /**
      * Static so the next screen can read the composed image without it being put in an Intent.
      */
@@ -157,8 +157,8 @@ public class EditingActivity extends BaseActivity implements FrameAdapter.FrameS
         if (resultCode == RESULT_OK && requestCode == 110 && data != null && data.getData() != null){
             Uri imgUri = data.getData();
             try {
-                // If the decode throws IOException, the error is only logged and imageSelected
-                // keeps its previous value.
+                // If the decode throws IOException, the user is told, and the image and
+                // imageSelected keep their previous values.
                 ImageHolder.bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(),imgUri);
                 croppedImage.setImageBitmap(ImageHolder.bitmap);
                 imageSelected = true;
@@ -168,6 +168,7 @@ public class EditingActivity extends BaseActivity implements FrameAdapter.FrameS
                     AdManager.showAltEditorInterstitial();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Could not open the picture", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -36,6 +36,7 @@ import renlevex.gardenselfiegardenphotoeditor.apppackage.SaveWithShareActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -307,9 +308,12 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.Liste
         canvasFrame.setDrawingCacheEnabled(false);
         saveBitmapToFile(saveBitmap);
 
-        Intent returnIntent = new Intent(EditingActivity1.this, SaveWithShareActivity.class);
-        returnIntent.putExtra("pathimage",savedPath);
-        startActivityForResult(returnIntent,101);
+        // savedPath is null when the write failed: then there is no picture to show and share.
+        if (savedPath != null) {
+            Intent returnIntent = new Intent(EditingActivity1.this, SaveWithShareActivity.class);
+            returnIntent.putExtra("pathimage",savedPath);
+            startActivityForResult(returnIntent,101);
+        }
 
         // Prefer the primary ad unit, fall back to the secondary one
         if (AdManager.primaryAdId != null && !AdManager.primaryAdId.equals("")) {
@@ -337,16 +341,16 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.Liste
         gpxfile.renameTo(gpxfile);
 
         // Built from the same folder and name as gpxfile, so the path handed to the share screen
-        // matches the file that was written. It is set before writing, so it is passed on even if
-        // the write fails.
+        // matches the file that was written. It is set back to null if the write fails.
         savedPath = sdcard.getAbsolutePath() + "/" +AppConfig.folderName+ "/" + name;
 
-        try {
-            OutputStream stream = new FileOutputStream(gpxfile);
+        try (OutputStream stream = new FileOutputStream(gpxfile)) {
 
             // JPEG has no alpha channel, so any transparent area of the captured canvas is
-            // flattened. Quality 100 is the highest setting.
-            saveBitmap.compress(Bitmap.CompressFormat.JPEG,100,stream);
+            // flattened. Quality 100 is the highest setting. A failed write shows only as false.
+            if (!saveBitmap.compress(Bitmap.CompressFormat.JPEG,100,stream)) {
+                throw new IOException("The picture could not be written");
+            }
 
             stream.flush();
             stream.close();
@@ -356,6 +360,8 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.Liste
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(gpxfile)));
         } catch (Exception e) {
             e.printStackTrace();
+            savedPath = null;
+            Toast.makeText(this, "Could not save the picture", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -88,9 +88,9 @@ public class EnterActivity extends BaseActivity implements DataLoader.DataListen
             // first one with a usable id is shown.
             if (AdManager.nativeAdId != null && !AdManager.nativeAdId.equals(""))
                 AdManager.showNativeAd(this,adContainer);
-            else if (!AdManager.altNativeAdId.equals("") && AdManager.altNativeAdId != null)
+            else if (AdManager.altNativeAdId != null && !AdManager.altNativeAdId.equals(""))
                 AdManager.showAltNativeAd(this,adContainer);
-            else if (!AdManager.bannerAdId.equals("") && AdManager.bannerAdId != null) {
+            else if (AdManager.bannerAdId != null && !AdManager.bannerAdId.equals("")) {
                 BannerAdView adView = new BannerAdView(this);
                 adView.setAdSize(BannerAdSize.STANDARD);
                 adView.setAdUnitId(AdManager.bannerAdId);
@@ -414,7 +414,7 @@ public class EnterActivity extends BaseActivity implements DataLoader.DataListen
      */
     public void loadData() {
         if (AppConfig.isNetworkAvailable(this)) {
-            if (!AdManager.altNativeAdId.equals("") && AdManager.altNativeAdId != null)
+            if (AdManager.altNativeAdId != null && !AdManager.altNativeAdId.equals(""))
                 AdManager.showAltNativeAd(this,adContainer);
             else if (AdManager.nativeAdId != null && !AdManager.nativeAdId.equals(""))
                 AdManager.showNativeAd(this, adContainer);

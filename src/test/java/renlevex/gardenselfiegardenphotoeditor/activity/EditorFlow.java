@@ -47,7 +47,6 @@ public final class EditorFlow {
     /** Home screen, then Start: the editor as the home screen starts it. */
     public static EditingActivity openEditor() {
         EditingActivity.selectedFrame = 0;
-        EditingActivity.imageSelected = false;
         EditingActivity.composedBitmap = null;
         Activity home = Robolectric.buildActivity(EnterActivity.class).setup().get();
         home.findViewById(R.id.start).performClick();

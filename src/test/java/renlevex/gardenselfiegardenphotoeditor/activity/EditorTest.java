@@ -95,7 +95,10 @@ public class EditorTest {
     }
 
     @Test
-    public void doneWithoutPictureOnlyWarnsEvenAfterUnreadablePick() {
+    public void doneWithoutPictureOnlyWarnsEvenAfterUnreadablePickOrAnEarlierEditorsPick() throws Exception {
+        EditingActivity earlier = EditorFlow.openEditor();
+        EditorFlow.pickPicture(earlier, 200, 150, Color.BLUE);
+        earlier.finish();
         EditingActivity editor = EditorFlow.openEditor();
         editor.findViewById(R.id.ll_image).performClick();
         Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;

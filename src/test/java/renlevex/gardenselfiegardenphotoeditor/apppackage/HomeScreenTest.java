@@ -26,8 +26,10 @@ import java.io.File;
 
 import renlevex.gardenselfiegardenphotoeditor.R;
 import renlevex.gardenselfiegardenphotoeditor.activity.EditingActivity;
+import unnamed.AdManager;
 import unnamed.AppConfig;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -80,6 +82,27 @@ public class HomeScreenTest {
         setOnline(false);
         home = Robolectric.buildActivity(EnterActivity.class).setup().get();
         assertEquals(0, ((LinearLayout) home.findViewById(R.id.native_ad_container)).getChildCount());
+    }
+
+    @Test
+    public void unsetAdIdsAreSkippedOnOpenAndOnConnectivityChange() {
+        String altNativeAdId = AdManager.altNativeAdId, bannerAdId = AdManager.bannerAdId;
+        try {
+            AdManager.altNativeAdId = null;
+            home = Robolectric.buildActivity(EnterActivity.class).setup().get();
+            home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            shadowOf(getMainLooper()).idle();
+            LinearLayout adSlot = home.findViewById(R.id.native_ad_container);
+            assertEquals("Ad", ((TextView) adSlot.getChildAt(0)).getText().toString());
+
+            AdManager.altNativeAdId = "";
+            AdManager.bannerAdId = null;
+            home = Robolectric.buildActivity(EnterActivity.class).setup().get();
+            assertEquals(0, ((LinearLayout) home.findViewById(R.id.native_ad_container)).getChildCount());
+        } finally {
+            AdManager.altNativeAdId = altNativeAdId;
+            AdManager.bannerAdId = bannerAdId;
+        }
     }
 
     @Test

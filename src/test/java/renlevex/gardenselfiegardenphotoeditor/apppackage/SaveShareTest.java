@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -101,9 +102,12 @@ public class SaveShareTest {
     }
 
     @Test
-    public void blockedFolderSavesNothing() throws Exception {
+    public void blockedFolderSavesNothingAndSharesNothing() throws Exception {
         assertTrue(folder.createNewFile());
-        save();
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(R.id.ll_save).performClick();
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertEquals("Could not save the picture", ShadowToast.getTextOfLatestToast());
         assertTrue(folder.isFile());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
         assertEquals(0, ((RecyclerView) creations().findViewById(R.id.rv_creation)).getAdapter().getItemCount());
