@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -25,6 +26,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import renlevex.gardenselfiegardenphotoeditor.R;
@@ -45,10 +47,7 @@ import org.json.JSONObject;
 import unnamed.BannerAdRequest;
 import unnamed.BannerAdSize;
 import unnamed.BannerAdView;
-import unnamed.LocalBroadcasts;
 import unnamed.BaseActivity;
-import unnamed.OptionsPopup;
-import unnamed.PopupItemClickListener;
 import unnamed.AppListAdapter;
 import unnamed.AppConfig;
 import unnamed.AppItem;
@@ -247,7 +246,7 @@ public class EnterActivity extends BaseActivity implements DataLoader.DataListen
      * onOptionsItemSelected.
      */
     public void showPopup(View v) {
-        OptionsPopup popup = new OptionsPopup(this, v);
+        PopupMenu popup = new PopupMenu(this, v);
         MenuInflater inflater = popup.getMenuInflater();
         inflater.inflate(R.menu.main_menu, popup.getMenu());
         Menu menuOpts = popup.getMenu();
@@ -261,7 +260,7 @@ public class EnterActivity extends BaseActivity implements DataLoader.DataListen
                 }
             }
         }
-        popup.setOnMenuItemClickListener(new PopupItemClickListener() {
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
@@ -479,7 +478,7 @@ public class EnterActivity extends BaseActivity implements DataLoader.DataListen
         // is in front.
         connectivityReceiver = new ConnectivityReceiver(EnterActivity.this);
         registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        LocalBroadcasts.getInstance(this).registerReceiver(registrationReceiver, new IntentFilter("registrationComplete"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(registrationReceiver, new IntentFilter("registrationComplete"));
         if (AdManager.interstitialAdId != null && !AdManager.interstitialAdId.equals(""))
             AdManager.loadInterstitial(this);
         if (AdManager.altInterstitialAdId != null && !AdManager.altInterstitialAdId.equals(""))
@@ -490,7 +489,7 @@ public class EnterActivity extends BaseActivity implements DataLoader.DataListen
     protected void onPause() {
         super.onPause();
         unregisterReceiver(connectivityReceiver);
-        LocalBroadcasts.getInstance(this).unregisterReceiver(registrationReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(registrationReceiver);
     }
 
     @Override

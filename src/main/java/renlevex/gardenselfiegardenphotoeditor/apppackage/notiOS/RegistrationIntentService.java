@@ -2,8 +2,8 @@ package renlevex.gardenselfiegardenphotoeditor.apppackage.notiOS;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 
-import unnamed.LocalBroadcasts;
 import unnamed.PrefsStore;
 import unnamed.PushService;
 
@@ -17,6 +17,6 @@ public class RegistrationIntentService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         PrefsStore.getInstance(this).putString("token", PushService.getToken());
-        LocalBroadcasts.getInstance(this).sendBroadcast(new Intent("registrationComplete"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("registrationComplete"));
     }
 }
