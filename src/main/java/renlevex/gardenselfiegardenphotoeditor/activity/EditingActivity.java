@@ -1,5 +1,6 @@
 package renlevex.gardenselfiegardenphotoeditor.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -18,7 +19,6 @@ import renlevex.gardenselfiegardenphotoeditor.R;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.BaseActivity;
 import unnamed.AdManager;
 import unnamed.FrameAdapter;
 import unnamed.FrameItem;
@@ -29,7 +29,7 @@ import unnamed.ImageTouchListener;
  * Editor screen: the user picks a gallery image, lays one of the frame overlays over it, and on
  * Done the whole mainFrame is captured into composedBitmap for EditingActivity1.
  */
-public class EditingActivity extends BaseActivity implements FrameAdapter.FrameSelectListener {
+public class EditingActivity extends Activity implements FrameAdapter.FrameSelectListener {
 
 
     FrameAdapter frameAdapter;

@@ -1,5 +1,6 @@
 package renlevex.gardenselfiegardenphotoeditor.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +46,6 @@ import java.util.Date;
 
 import unnamed.AdManager;
 import unnamed.AppConfig;
-import unnamed.BaseActivity;
 import unnamed.ColorAdapter;
 import unnamed.ColorItem;
 import unnamed.EffectAdapter;
@@ -64,7 +64,7 @@ import unnamed.TextSticker;
  * and text stickers, and the framed result can be saved and shared. At most one sticker and one
  * text item are in edit mode at a time.
  */
-public class EditingActivity1 extends BaseActivity implements ColorAdapter.Listener, EffectAdapter.Listener, FontAdapter.Listener, OverlayAdapter.Listener, StickerAdapter.Listener {
+public class EditingActivity1 extends Activity implements ColorAdapter.Listener, EffectAdapter.Listener, FontAdapter.Listener, OverlayAdapter.Listener, StickerAdapter.Listener {
 
 
     LinearLayout effectTab, overlayTab, textTab, stickerTab, saveTab;

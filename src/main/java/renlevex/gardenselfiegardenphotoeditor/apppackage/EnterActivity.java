@@ -2,6 +2,7 @@ package renlevex.gardenselfiegardenphotoeditor.apppackage;
 
 import android.Manifest;
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -47,7 +48,6 @@ import org.json.JSONObject;
 import unnamed.BannerAdRequest;
 import unnamed.BannerAdSize;
 import unnamed.BannerAdView;
-import unnamed.BaseActivity;
 import unnamed.AppListAdapter;
 import unnamed.AppConfig;
 import unnamed.AppItem;
@@ -60,7 +60,7 @@ import unnamed.PrefsStore;
  * Home screen: opens the editor and the creations list, shows one ad slot and a grid of promoted
  * apps, and sends Back to ExitActivity.
  */
-public class EnterActivity extends BaseActivity implements DataLoader.DataListener {
+public class EnterActivity extends Activity implements DataLoader.DataListener {
 
     ImageView startButton, creationButton, moreButton;
     RecyclerView splashRecycler;

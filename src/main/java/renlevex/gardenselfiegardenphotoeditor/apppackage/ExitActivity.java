@@ -1,5 +1,6 @@
 package renlevex.gardenselfiegardenphotoeditor.apppackage;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BaseActivity;
 import unnamed.AppListAdapter;
 import unnamed.AppConfig;
 import unnamed.AppItem;
@@ -29,7 +29,7 @@ import unnamed.PrefsStore;
  * Exit confirmation with a grid of promoted apps. "Yes" returns RESULT_OK, so EnterActivity
  * finishes too. "No" closes with the default RESULT_CANCELED and leaves the home screen open.
  */
-public class ExitActivity extends BaseActivity implements View.OnClickListener,DataLoader.DataListener {
+public class ExitActivity extends Activity implements View.OnClickListener,DataLoader.DataListener {
     RecyclerView appRecycler;
     TextView yesButton, noButton;
     DataLoader dataLoader;

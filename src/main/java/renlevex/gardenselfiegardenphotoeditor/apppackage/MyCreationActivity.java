@@ -1,5 +1,6 @@
 package renlevex.gardenselfiegardenphotoeditor.apppackage;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -19,10 +20,9 @@ import java.util.Comparator;
 
 import renlevex.gardenselfiegardenphotoeditor.R;
 import unnamed.AppConfig;
-import unnamed.BaseActivity;
 
 /** A grid of the saved pictures, newest first; a tap opens the picture in SaveWithShareActivity. */
-public class MyCreationActivity extends BaseActivity {
+public class MyCreationActivity extends Activity {
 
     private final ArrayList<File> pictures = new ArrayList<>();
 

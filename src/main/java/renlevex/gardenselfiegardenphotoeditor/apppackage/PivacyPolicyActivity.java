@@ -1,13 +1,13 @@
 package renlevex.gardenselfiegardenphotoeditor.apppackage;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 import unnamed.AppConfig;
-import unnamed.BaseActivity;
 
 /** Shows the privacy policy page at AppConfig.privacyPolicyUrl. */
-public class PivacyPolicyActivity extends BaseActivity {
+public class PivacyPolicyActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

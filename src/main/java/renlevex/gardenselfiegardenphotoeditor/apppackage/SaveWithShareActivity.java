@@ -1,5 +1,6 @@
 package renlevex.gardenselfiegardenphotoeditor.apppackage;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -10,10 +11,9 @@ import android.widget.ImageView;
 import java.io.File;
 
 import renlevex.gardenselfiegardenphotoeditor.R;
-import unnamed.BaseActivity;
 
 /** Shows the saved picture at the path in extra "pathimage" and shares it. */
-public class SaveWithShareActivity extends BaseActivity {
+public class SaveWithShareActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.app.Activity;
-
-/** The base of every screen of the app. */
-public abstract class BaseActivity extends Activity {
-}
