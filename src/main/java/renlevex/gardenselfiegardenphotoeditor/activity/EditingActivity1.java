@@ -120,21 +120,20 @@ public class EditingActivity1 extends Activity implements ColorAdapter.Listener,
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_editing1);
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        effectTab = (LinearLayout) findViewById(R.id.ll_effect);
-        overlayTab = (LinearLayout) findViewById(R.id.ll_overlay);
-        stickerTab = (LinearLayout) findViewById(R.id.ll_sticker);
-        textTab = (LinearLayout) findViewById(R.id.ll_text);
-        stickerTab = (LinearLayout) findViewById(R.id.ll_sticker);
-        saveTab = (LinearLayout) findViewById(R.id.ll_save);
+        effectTab = findViewById(R.id.ll_effect);
+        overlayTab = findViewById(R.id.ll_overlay);
+        stickerTab = findViewById(R.id.ll_sticker);
+        textTab = findViewById(R.id.ll_text);
+        saveTab = findViewById(R.id.ll_save);
 
-        canvasFrame = (FrameLayout) findViewById(R.id.mainframe1);
+        canvasFrame = findViewById(R.id.mainframe1);
         canvasFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,29 +148,29 @@ public class EditingActivity1 extends Activity implements ColorAdapter.Listener,
         loadStickers();
 
         // Overlays list
-        overlayList =(RecyclerView)findViewById(R.id.rv_overlay);
+        overlayList =findViewById(R.id.rv_overlay);
         overlayList.setHasFixedSize(true);
         overlayList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
         overlayAdapter = new OverlayAdapter(this,this,overlays,selectedOverlay);
         overlayList.setAdapter(overlayAdapter);
 
         // Stickers list
-        stickerList =(RecyclerView)findViewById(R.id.rv_sticker);
+        stickerList =findViewById(R.id.rv_sticker);
         stickerList.setHasFixedSize(true);
         stickerList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
         stickerAdapter = new StickerAdapter(this,this, stickerIds);
         stickerList.setAdapter(stickerAdapter);
 
-        effectList =(RecyclerView)findViewById(R.id.rv_effect);
+        effectList =findViewById(R.id.rv_effect);
         effectList.setHasFixedSize(true);
         effectList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
 
         effectAdapter = new EffectAdapter(this,this,effectNames,selectedEffect);
         effectList.setAdapter(effectAdapter);
 
-        editedImage = (ImageView) findViewById(R.id.iv_editedimage);
-        overlayImage = (ImageView)findViewById(R.id.iv_overlay);
-        opacitySeekBar = (SeekBar)findViewById(R.id.sb_opacity);
+        editedImage = findViewById(R.id.iv_editedimage);
+        overlayImage = findViewById(R.id.iv_overlay);
+        opacitySeekBar = findViewById(R.id.sb_opacity);
         // Progress and the initial alpha must stay in the 1:2 ratio used in onProgressChanged, or
         // the overlay will jump when the bar is first moved.
         opacitySeekBar.setProgress(50);
@@ -410,13 +409,13 @@ public class EditingActivity1 extends Activity implements ColorAdapter.Listener,
         textFont = Typeface.DEFAULT;
         textDialogOpen=true;
 
-        textInput = (EditText) dialog.findViewById(R.id.edittext);
+        textInput = dialog.findViewById(R.id.edittext);
         textInput.setTypeface(Typeface.DEFAULT);
         textInput.setTextColor(textColor);
         textInput.setGravity(Gravity.CENTER);
 
-        textFontList=(RecyclerView)dialog.findViewById(R.id.rvTextFont);
-        textColorList=(RecyclerView)dialog.findViewById(R.id.rvTextColor);
+        textFontList=dialog.findViewById(R.id.rvTextFont);
+        textColorList=dialog.findViewById(R.id.rvTextColor);
         fontAdapter=new FontAdapter(this,fonts, this);
         textColorList.setAdapter(fontAdapter);
         textColorList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
@@ -444,8 +443,8 @@ public class EditingActivity1 extends Activity implements ColorAdapter.Listener,
         textColorList.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
 
 
-        doneButton =(ImageView)dialog.findViewById(R.id.iv_done);
-        final TextView previewTextView=(TextView)dialog.findViewById(R.id.txtEnteredText);
+        doneButton =dialog.findViewById(R.id.iv_done);
+        final TextView previewTextView=dialog.findViewById(R.id.txtEnteredText);
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
