@@ -475,8 +475,7 @@ public class EditingActivity1 extends Activity implements ColorAdapter.Listener,
                         previewTextView.setDrawingCacheEnabled(false);
 
                         //Hide Keyboard
-                        InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                        mgr.hideSoftInputFromWindow(textInput.getWindowToken(), 0);
+                        inputMethodManager.hideSoftInputFromWindow(textInput.getWindowToken(), 0);
                     }else{
                         Toast.makeText(EditingActivity1.this, "text empty", Toast.LENGTH_SHORT).show();
                     }
@@ -724,8 +723,7 @@ public class EditingActivity1 extends Activity implements ColorAdapter.Listener,
     }
 
     private void addSticker(int position) {
-        final ImageSticker sticker;
-        sticker=new ImageSticker(EditingActivity1.this);
+        final ImageSticker sticker = new ImageSticker(EditingActivity1.this);
         sticker.setImageResource(position);
 
         sticker.setOperationListener(new ImageSticker.OperationListener() {

@@ -22,7 +22,6 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
-import android.view.SubMenu;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -250,17 +249,6 @@ public class EnterActivity extends Activity implements DataLoader.DataListener {
         PopupMenu popup = new PopupMenu(this, v);
         MenuInflater inflater = popup.getMenuInflater();
         inflater.inflate(R.menu.main_menu, popup.getMenu());
-        Menu menuOpts = popup.getMenu();
-
-        for (int i = 0; i < menuOpts.size(); i++) {
-            MenuItem item = menuOpts.getItem(i);
-            SubMenu subMenu = item.getSubMenu();
-            if (subMenu != null && subMenu.size() > 0) {
-                for (int j = 0; j < subMenu.size(); j++) {
-                    MenuItem subMenuItem = subMenu.getItem(j);
-                }
-            }
-        }
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -440,9 +428,8 @@ public class EnterActivity extends Activity implements DataLoader.DataListener {
     private void loadSplashData() {
         String prefsJson = prefs.getString("splash_json");
         if (!TextUtils.isEmpty(prefsJson)) {
-            JSONObject jObj = null;
             try {
-                jObj = new JSONObject(prefsJson);
+                JSONObject jObj = new JSONObject(prefsJson);
 
                 if (jObj.optString("ac_link") != null && !TextUtils.isEmpty(jObj.optString("ac_link"))) {
                     AppConfig.moreAppsUrl = jObj.optString("ac_link");
@@ -453,9 +440,7 @@ public class EnterActivity extends Activity implements DataLoader.DataListener {
 
                 JSONArray dataArray = jObj.getJSONArray("data");
                 if (dataArray.length() != 0) {
-                    ArrayList<AppItem> itemArrayList = new ArrayList<>();
-                    itemArrayList = dataLoader.parseApps(dataArray);
-                    showAppList(itemArrayList);
+                    showAppList(dataLoader.parseApps(dataArray));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

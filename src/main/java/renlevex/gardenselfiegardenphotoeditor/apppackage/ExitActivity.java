@@ -112,14 +112,11 @@ public class ExitActivity extends Activity implements View.OnClickListener,DataL
     private void loadExitJsonFromCache() {
         String prefsJson = prefs.getString("exit_json");
         if (!TextUtils.isEmpty(prefsJson)) {
-            JSONObject jObj = null;
             try {
-                jObj = new JSONObject(prefsJson);
+                JSONObject jObj = new JSONObject(prefsJson);
                 JSONArray dataArray = jObj.getJSONArray("data");
                 if (dataArray.length() != 0) {
-                    ArrayList<AppItem> itemArrayList = new ArrayList<>();
-                    itemArrayList = dataLoader.parseApps(dataArray);
-                    showAppList(itemArrayList);
+                    showAppList(dataLoader.parseApps(dataArray));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
