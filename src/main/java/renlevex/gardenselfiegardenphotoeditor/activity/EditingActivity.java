@@ -95,11 +95,11 @@ public class EditingActivity extends Activity implements FrameAdapter.FrameSelec
             @Override
             public void onClick(View v) {
                 frameList.setVisibility(View.GONE);
-                Intent picGalary = new Intent();
-                picGalary.setType("image/*");
-                picGalary.setAction(Intent.ACTION_PICK);
+                Intent pickIntent = new Intent();
+                pickIntent.setType("image/*");
+                pickIntent.setAction(Intent.ACTION_PICK);
                 // Request code 110 is the one onActivityResult treats as an image pick.
-                startActivityForResult(Intent.createChooser(picGalary,"Select Picture"),110);
+                startActivityForResult(Intent.createChooser(pickIntent,"Select Picture"),110);
             }
         });
 

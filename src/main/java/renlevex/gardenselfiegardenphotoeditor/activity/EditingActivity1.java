@@ -309,9 +309,9 @@ public class EditingActivity1 extends Activity implements ColorAdapter.Listener,
 
         // savedPath is null when the write failed: then there is no picture to show and share.
         if (savedPath != null) {
-            Intent returnIntent = new Intent(EditingActivity1.this, SaveWithShareActivity.class);
-            returnIntent.putExtra("pathimage",savedPath);
-            startActivityForResult(returnIntent,101);
+            Intent shareScreenIntent = new Intent(EditingActivity1.this, SaveWithShareActivity.class);
+            shareScreenIntent.putExtra("pathimage",savedPath);
+            startActivityForResult(shareScreenIntent,101);
         }
 
         // Prefer the primary ad unit, fall back to the secondary one
@@ -335,15 +335,13 @@ public class EditingActivity1 extends Activity implements ColorAdapter.Listener,
 
         Date date = new Date();
         String name = df.format(date) + ".jpeg";
-        File gpxfile = new File(folder, name);
+        File imageFile = new File(folder, name);
 
-        gpxfile.renameTo(gpxfile);
-
-        // Built from the same folder and name as gpxfile, so the path handed to the share screen
+        // Built from the same folder and name as imageFile, so the path handed to the share screen
         // matches the file that was written. It is set back to null if the write fails.
         savedPath = sdcard.getAbsolutePath() + "/" +AppConfig.folderName+ "/" + name;
 
-        try (OutputStream stream = new FileOutputStream(gpxfile)) {
+        try (OutputStream stream = new FileOutputStream(imageFile)) {
 
             // JPEG has no alpha channel, so any transparent area of the captured canvas is
             // flattened. Quality 100 is the highest setting. A failed write shows only as false.
@@ -356,7 +354,7 @@ public class EditingActivity1 extends Activity implements ColorAdapter.Listener,
 
             // This broadcast asks the media scanner to index the new file so it shows up in
             // gallery apps.
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(gpxfile)));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imageFile)));
         } catch (Exception e) {
             e.printStackTrace();
             savedPath = null;
@@ -702,29 +700,27 @@ public class EditingActivity1 extends Activity implements ColorAdapter.Listener,
 
 
     @Override
-    public void onOverlaySelected(int position, int id) {
+    public void onOverlaySelected(int overlay, int position) {
 
-        selectedOverlay = id;
+        selectedOverlay = position;
 
         overlayAdapter.refresh();
-        // The received value is used directly as the drawable resource id for the overlay image.
-        overlayImage.setImageResource(position);
+        overlayImage.setImageResource(overlay);
 
     }
 
 
 
     @Override
-    public void onStickerSelected(int position) {
+    public void onStickerSelected(int sticker) {
         stickerList.setVisibility(View.GONE);
         stickerAdapter.refresh();
-        // The value passed on is used directly as a drawable resource id by addSticker.
-        addSticker(position);
+        addSticker(sticker);
     }
 
-    private void addSticker(int position) {
+    private void addSticker(int stickerResource) {
         final ImageSticker sticker = new ImageSticker(EditingActivity1.this);
-        sticker.setImageResource(position);
+        sticker.setImageResource(stickerResource);
 
         sticker.setOperationListener(new ImageSticker.OperationListener() {
             @Override

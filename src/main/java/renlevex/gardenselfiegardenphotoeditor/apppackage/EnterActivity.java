@@ -167,7 +167,7 @@ public class EnterActivity extends Activity implements DataLoader.DataListener {
      * Requests a promoted app list. The tag selects the exit or splash list, and the same flag
      * comes back in onDataLoaded.
      */
-    private void markAdSeen(boolean isExitAd) {
+    private void fetchAppList(boolean isExitAd) {
         if (isExitAd) {
             dataLoader.fetchApps(this, "renlevex_exit", isExitAd);
         } else {
@@ -406,15 +406,15 @@ public class EnterActivity extends Activity implements DataLoader.DataListener {
                 AdManager.showAltNativeAd(this,adContainer);
             else if (AdManager.nativeAdId != null && !AdManager.nativeAdId.equals(""))
                 AdManager.showNativeAd(this, adContainer);
-            markAdSeen(false);
+            fetchAppList(false);
             if (AppConfig.exitApps.size() > 0) {
             } else {
-                markAdSeen(true);
+                fetchAppList(true);
             }
             if (AppConfig.splashApps.size() > 0) {
                 showAppList(AppConfig.splashApps);
             } else {
-                markAdSeen(false);
+                fetchAppList(false);
             }
         } else {
             loadSplashData();

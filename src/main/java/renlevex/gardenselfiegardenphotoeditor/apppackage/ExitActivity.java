@@ -85,18 +85,18 @@ public class ExitActivity extends Activity implements View.OnClickListener,DataL
      */
     public void loadData() {
         if (AppConfig.isNetworkAvailable(this)) {
-            markExitSeen();
+            fetchExitList();
             if (AppConfig.exitApps.size() > 0) {
                 showAppList(AppConfig.exitApps);
             } else {
-                markExitSeen();
+                fetchExitList();
             }
         } else {
             loadExitJsonFromCache();
         }
     }
 
-    private void markExitSeen() {
+    private void fetchExitList() {
         dataLoader.fetchApps(this, "renlevex_exit", true);
     }
 
