@@ -23,7 +23,7 @@ import static android.view.MotionEvent.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8-J10: the editor's picture, frames and Done. */
+/** The editor's picture, frames and Done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = EditorFlow.RealGetBitmap.class)
 public class EditorTest {

@@ -24,7 +24,7 @@ import static org.junit.Assert.*;
 import static renlevex.gardenselfiegardenphotoeditor.activity.EditorFlow.idle;
 import static renlevex.gardenselfiegardenphotoeditor.activity.EditorTest.*;
 
-/** J11-J13 and J16: effects (and their pixel rules), overlays, stickers and back. */
+/** Effects (and their pixel rules), overlays, stickers and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = EditorFlow.RealGetBitmap.class)
 public class PhotoEditingTest {

@@ -29,7 +29,7 @@ import unnamed.TextSticker;
 
 import static org.junit.Assert.*;
 
-/** J14: the text dialog and the text stickers it puts on the canvas. */
+/** The text dialog and the text stickers it puts on the canvas. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = EditorFlow.RealGetBitmap.class)
 public class TextStickerTest {

@@ -35,7 +35,7 @@ import unnamed.AppConfig;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 (save and share) and J3 (My creations). */
+/** Save and share, and My creations. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = EditorFlow.RealGetBitmap.class)
 public class SaveShareTest {
